@@ -22,8 +22,8 @@ final case class UpdateTopicRequest(
       .builder()
       .clusterArn(clusterArn)
       .topicName(topicName)
-      .optionallyWith(configs.map(value => value))(_.configs)
-      .optionallyWith(partitionCount.map(value => value: java.lang.Integer))(_.partitionCount)
+      .optionallyWith(configs.map(value => value))(_.configs(_))
+      .optionallyWith(partitionCount.map(value => value: java.lang.Integer))(_.partitionCount(_))
       .build()
   }
 

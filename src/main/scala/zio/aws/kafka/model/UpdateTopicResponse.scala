@@ -10,6 +10,7 @@ final case class UpdateTopicResponse(
   topicName: Optional[primitives.__string] = Optional.Absent,
   status: Optional[TopicState] = Optional.Absent
 ) {
+  import UpdateTopicResponse.zioAwsBuilderHelper.BuilderOps
 
   /** Builds the Amazon Web Services service object that can be passed to the actual Amazon Web Services SDK.
     */
