@@ -16,11 +16,15 @@ final case class UpdateMonitoringResponse(clusterArn: Optional[__string] = Optio
   /**
     * Builds a new [[software.amazon.awssdk.services.kafka.model.UpdateMonitoringResponse]] object.
     */
-  def buildAwsValue(): software.amazon.awssdk.services.kafka.model.UpdateMonitoringResponse =
+  def buildAwsValue(): software.amazon.awssdk.services.kafka.model.UpdateMonitoringResponse = {
+    import UpdateMonitoringResponse.zioAwsBuilderHelper.BuilderOps
     // Absent fields are skipped rather than set to null, so they stay unset on the SDK builder.
-    // Each optionallyWith result is wrapped in BuilderOps again so that the next optionallyWith
-    // can be chained.
-    UpdateMonitoringResponse.zioAwsBuilderHelper.BuilderOps(UpdateMonitoringResponse.zioAwsBuilderHelper.BuilderOps(software.amazon.awssdk.services.kafka.model.UpdateMonitoringResponse.builder()).optionallyWith(clusterArn.map(value => value))(_.clusterArn(_))).optionallyWith(clusterOperationArn.map(value => value))(_.clusterOperationArn(_)).build()
+    software.amazon.awssdk.services.kafka.model.UpdateMonitoringResponse
+      .builder()
+      .optionallyWith(clusterArn.map(value => value))(_.clusterArn(_))
+      .optionallyWith(clusterOperationArn.map(value => value))(_.clusterOperationArn(_))
+      .build()
+  }
 
   /**
     * Returns a read-only view of this object, which offers all the same getters, but returns ZIO effects instead of raw

@@ -17,8 +17,8 @@ final case class UpdateTopicResponse(
   def buildAwsValue(): software.amazon.awssdk.services.kafka.model.UpdateTopicResponse =
     // Absent fields are skipped rather than set, so the SDK getters return null for them; status
     // is unwrapped to the SDK's own enum type.
-    UpdateTopicResponse.zioAwsBuilderHelper
-      .BuilderOps(software.amazon.awssdk.services.kafka.model.UpdateTopicResponse.builder())
+    software.amazon.awssdk.services.kafka.model.UpdateTopicResponse
+      .builder()
       .optionallyWith(topicArn.map(value => value))(_.topicArn(_))
       .optionallyWith(topicName.map(value => value))(_.topicName(_))
       .optionallyWith(status.map(value => value.unwrap))(_.status(_))
