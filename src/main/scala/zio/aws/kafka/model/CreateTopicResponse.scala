@@ -58,9 +58,9 @@ object CreateTopicResponse {
      * Absent.
      */
     override val topicArn: Optional[primitives.__string] = optionalFromNullable(impl.topicArn())
-      .map(value => value: primitives.__string)
+      .map(value => value)
     override val topicName: Optional[primitives.__string] = optionalFromNullable(impl.topicName())
-      .map(value => value: primitives.__string)
+      .map(value => value)
     override val status: Optional[TopicState] =
       optionalFromNullable(impl.status()).map(value => TopicState.wrap(value))
   }

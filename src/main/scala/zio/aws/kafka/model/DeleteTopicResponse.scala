@@ -18,8 +18,8 @@ final case class DeleteTopicResponse(topicArn: Optional[__string] = Optional.Abs
     import DeleteTopicResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.kafka.model.DeleteTopicResponse
       .builder()
-      .optionallyWith(topicArn.map(value => __string.unwrap(value): java.lang.String))(_.topicArn(_))
-      .optionallyWith(topicName.map(value => __string.unwrap(value): java.lang.String))(_.topicName(_))
+      .optionallyWith(topicArn.map(value => __string.unwrap(value)))(_.topicArn(_))
+      .optionallyWith(topicName.map(value => __string.unwrap(value)))(_.topicName(_))
       .optionallyWith(status.map(value => value.unwrap))(_.status(_))
       .build()
   }

@@ -10,8 +10,8 @@ final case class ReplicatorS3(
     software.amazon.awssdk.services.kafka.model.ReplicatorS3
       .builder()
       .enabled(enabled: java.lang.Boolean)
-      .optionallyWith(bucket.map(value => value: java.lang.String))(_.bucket(_))
-      .optionallyWith(prefix.map(value => value: java.lang.String))(_.prefix(_))
+      .optionallyWith(bucket.map(value => value))(_.bucket(_))
+      .optionallyWith(prefix.map(value => value))(_.prefix(_))
       .build()
   }
   /**
